@@ -1,7 +1,7 @@
 package dsp.ngoss.cmp.aaa.dto;
 
-import dsp.ngoss.common.util.json.JSONException;
-import dsp.ngoss.common.util.json.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 扣费回应对象

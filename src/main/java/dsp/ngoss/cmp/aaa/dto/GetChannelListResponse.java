@@ -1,8 +1,8 @@
 package dsp.ngoss.cmp.aaa.dto;
 
 import dsp.ngoss.common.util.CSVUtil;
-import dsp.ngoss.common.util.json.JSONException;
-import dsp.ngoss.common.util.json.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.HashSet;
 import java.util.Set;

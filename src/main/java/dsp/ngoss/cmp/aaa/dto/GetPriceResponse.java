@@ -1,9 +1,9 @@
 package dsp.ngoss.cmp.aaa.dto;
 
 import dsp.ngoss.cmp.data.dto.GetPriceDetail;
-import dsp.ngoss.common.util.json.JSONArray;
-import dsp.ngoss.common.util.json.JSONException;
-import dsp.ngoss.common.util.json.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,8 +1,8 @@
 package dsp.ngoss.cmp.aaa.dto;
 
 import dsp.ngoss.cmp.aaa.CMPAAAConstants;
-import dsp.ngoss.common.util.json.JSONException;
-import dsp.ngoss.common.util.json.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.Serializable;
 

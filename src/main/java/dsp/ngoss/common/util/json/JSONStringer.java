@@ -1,5 +1,7 @@
 package dsp.ngoss.common.util.json;
 
+import org.json.JSONWriter;
+
 import java.io.StringWriter;
 
 /**

@@ -10,11 +10,11 @@ public class CSVUtil {
     public CSVUtil(String csv) {
         if (csv == null || csv.trim().length() < 1)
             return;
-        // StringTokenizer skips empty fields, so "a,,b" yields two values, but a blank field such
-        // as "a, ,b" is added as an empty string after trimming.
+        // StringTokenizer skips empty fields and addValue skips blank ones, so "a,,b" and "a, ,b"
+        // both yield two values.
         StringTokenizer st = new StringTokenizer(csv, ",");
         while (st.hasMoreTokens())
-            values.add(st.nextToken().trim());
+            addValue(st.nextToken());
     }
 
     /**

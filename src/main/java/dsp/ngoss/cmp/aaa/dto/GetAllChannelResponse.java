@@ -1,6 +1,9 @@
 package dsp.ngoss.cmp.aaa.dto;
 
 import dsp.ngoss.cmp.dto.TVDTO;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +19,19 @@ public class GetAllChannelResponse extends Response {
 	}
 	
 	/**
-	 * The json argument is not read, and the channel list stays empty.
+	 * The json is the array that toJson writes, one object per channel. Malformed JSON throws
+	 * JSONException.
 	 */
-	public GetAllChannelResponse(int status, String json) {
+	public GetAllChannelResponse(int status, String json) throws JSONException {
 		super(status);
+		JSONArray arr = new JSONArray(json);
+		for (int i = 0; i < arr.length(); i++) {
+			JSONObject channelJson = arr.getJSONObject(i);
+			TVDTO channel = new TVDTO();
+			channel.setId(channelJson.optString("id", null));
+			channel.setName(channelJson.optString("name", null));
+			getChannelList().add(channel);
+		}
 	}
 	
 	public void setChannelList(List<TVDTO> channelList) {

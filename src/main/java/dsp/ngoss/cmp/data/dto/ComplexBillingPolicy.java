@@ -7,10 +7,9 @@ public class ComplexBillingPolicy extends AbstractBillingPolicy{
 	private TreeMap<Integer,AbstractBillingPolicy> policys;
 	@Override
 	public GetPriceDetail calcPrice(int originalPrice, int cumulant) {
-		// Hour and minute come from two separate Calendar instances, so a call made exactly on an
-		// hour boundary can mix the hour of one instant with the minute of the next.
-		int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-		int minute = Calendar.getInstance().get(Calendar.MINUTE);
+		Calendar now = Calendar.getInstance();
+		int hour = now.get(Calendar.HOUR_OF_DAY);
+		int minute = now.get(Calendar.MINUTE);
 		int minuteOfDay = hour*60+minute;
 		// Picks the policy with the greatest key at or before the current minute of day (0 to
 		// 1439). headMap().lastKey() throws NoSuchElementException when no key is at or below the

@@ -1,5 +1,7 @@
 package dsp.ngoss.cmp.data.dto;
 
+import dsp.ngoss.cmp.aaa.CMPAAAConstants;
+
 import java.io.Serializable;
 
 public class FixedRateBillingPolicy extends AbstractBillingPolicy implements Serializable{
@@ -7,7 +9,7 @@ public class FixedRateBillingPolicy extends AbstractBillingPolicy implements Ser
 	@Override
 	public GetPriceDetail calcPrice(int originalPrice, int cumulant) {
 		// Every result is built with status 200. No path here reports failure.
-		GetPriceDetail result = new GetPriceDetail(200);
+		GetPriceDetail result = new GetPriceDetail(CMPAAAConstants.ExtendedStatus.SUCCESS);
 		//1.设置价格
 		result.setOriginalPrice(originalPrice);
 		// fixedRate is a percentage, so a price of 199 at rate 85 gives round(169.15) = 169.

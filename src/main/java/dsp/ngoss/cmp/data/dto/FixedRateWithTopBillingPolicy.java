@@ -1,5 +1,7 @@
 package dsp.ngoss.cmp.data.dto;
 
+import dsp.ngoss.cmp.aaa.CMPAAAConstants;
+
 import java.io.Serializable;
 
 /**
@@ -11,7 +13,7 @@ public class FixedRateWithTopBillingPolicy extends AbstractBillingPolicy  implem
 	private int top;
 	@Override
 	public GetPriceDetail calcPrice(int originalPrice, int cumulant) {
-		GetPriceDetail result = new GetPriceDetail(200);
+		GetPriceDetail result = new GetPriceDetail(CMPAAAConstants.ExtendedStatus.SUCCESS);
 		//1.设置价格
 		result.setOriginalPrice(originalPrice);
 		// Once the accumulated amount reaches top, this download is free, whatever the

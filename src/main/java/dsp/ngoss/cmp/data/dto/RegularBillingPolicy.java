@@ -1,5 +1,7 @@
 package dsp.ngoss.cmp.data.dto;
 
+import dsp.ngoss.cmp.aaa.CMPAAAConstants;
+
 import java.io.Serializable;
 import java.util.TreeMap;
 
@@ -16,7 +18,7 @@ public class RegularBillingPolicy extends AbstractBillingPolicy implements Seria
 		if(cumulant < 0){
 			throw new IllegalArgumentException("cumulant < 0");
 		}
-		GetPriceDetail result = new GetPriceDetail(200);
+		GetPriceDetail result = new GetPriceDetail(CMPAAAConstants.ExtendedStatus.SUCCESS);
 		result.setOriginalPrice(originalPrice);
 		if(getAccumType() == 10003){
 			int price = 0;

@@ -12,29 +12,25 @@ public class CMPAAAConstants {
 	public static final class HttpService {
 		
 		public static final String AUTH_PLAIN = "/service/authenticate_plain";		
-		/**
-		 * Leading zeros make these octal literals. Values 1 to 7 are the same in decimal, but 8
-		 * and 9 must be written without a leading zero, because 08 and 09 do not compile.
-		 */
-		public static final int AUTH_PLAIN_CODE = 00001;
+		public static final int AUTH_PLAIN_CODE = 1;
 		
 		public static final String AUTH_MD5 = "/service/authenticate_md5";
-		public static final int AUTH_MD5_CODE = 00002;
+		public static final int AUTH_MD5_CODE = 2;
 		
 		public static final String GET_PROGRAM_PRICE = "/service/getProgramPrice";		
-		public static final int GET_PROGRAM_PRICE_CODE = 00003;
+		public static final int GET_PROGRAM_PRICE_CODE = 3;
 		
 		public static final String GET_CONTENT_PRICE = "/service/getContentPrice";		
-		public static final int GET_CONTENT_PRICE_CODE = 00004;
+		public static final int GET_CONTENT_PRICE_CODE = 4;
 		
 		public static final String DEDUCT_PROGRAM_PRICE = "/service/deductProgramFee";		
-		public static final int DEDUCT_PROGRAM_PRICE_CODE = 00005;
+		public static final int DEDUCT_PROGRAM_PRICE_CODE = 5;
 		
 		public static final String DEDUCT_CONTENT_PRICE = "/service/deductContentFee";
-		public static final int DEDUCT_CONTENT_PRICE_CODE = 00006;
+		public static final int DEDUCT_CONTENT_PRICE_CODE = 6;
 		
 		public static final String ACTIVE_USER = "/service/activate";
-		public static final int ACTIVE_USER_CODE = 00007;
+		public static final int ACTIVE_USER_CODE = 7;
 		
 		public static final String GET_ALL_CHANNEL = "/service/getTvProgram";	
 		public static final int GET_ALL_CHANNEL_CODE = 8;

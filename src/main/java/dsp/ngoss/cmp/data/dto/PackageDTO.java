@@ -41,7 +41,7 @@ public class PackageDTO implements Serializable {
 		// ids in the CSV collapse.
 		CSVUtil idCsv = new CSVUtil(p.getProgramIdCSV());
 		// ids prefixed with the channel asset type denote channels
-		String type = Integer.toString(18);
+		String type = "18";
 		for(String pId : idCsv.getValues()) {
 			programIdList.add(pId);
 			if(pId.startsWith(type)) {
